@@ -1,0 +1,5 @@
+package com.belnevio.mmochat;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

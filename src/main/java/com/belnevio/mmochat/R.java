@@ -1,0 +1,226 @@
+package com.belnevio.mmochat;
+
+public final class R {
+    public static final class anim {
+        public static final int sm_bank_info_scale=0x7f040000;
+        public static final int sm_cycle_7=0x7f040001;
+        public static final int sm_image_scale=0x7f040002;
+        public static final int sm_popup_enter=0x7f040003;
+        public static final int sm_popup_exit=0x7f040004;
+        public static final int sm_shake=0x7f040005;
+    }
+    public static final class attr {
+    }
+    public static final class color {
+        public static final int back_button_focus=0x7f050011;
+        public static final int back_button_normal=0x7f05000f;
+        public static final int back_button_shadow_focus=0x7f050012;
+        public static final int back_button_shadow_normal=0x7f050010;
+        public static final int dialog_transparent_background=0x7f050001;
+        public static final int green=0x7f050002;
+        public static final int input_edit_content=0x7f050006;
+        public static final int input_edit_hint=0x7f050005;
+        public static final int input_hint=0x7f050004;
+        public static final int input_title=0x7f050003;
+        public static final int query_list_even_bg=0x7f050009;
+        public static final int query_list_item_1=0x7f05000b;
+        public static final int query_list_item_2=0x7f05000c;
+        public static final int query_list_item_3=0x7f05000d;
+        public static final int query_list_item_4=0x7f05000e;
+        public static final int query_list_odd_bg=0x7f05000a;
+        public static final int tab_font=0x7f050008;
+        public static final int transparent_background=0x7f050000;
+        public static final int user_hint=0x7f050007;
+    }
+    public static final class dimen {
+        public static final int bottom_tab_font_size=0x7f060001;
+        public static final int bottom_tab_padding_drawable=0x7f060003;
+        public static final int bottom_tab_padding_up=0x7f060002;
+        public static final int button_height=0x7f060000;
+        public static final int switch_logo_bottom_padding=0x7f060004;
+    }
+    public static final class drawable {
+        public static final int icon=0x7f020000;
+        public static final int sm_auth_btn_bg_gray=0x7f020001;
+        public static final int sm_auth_btn_bg_normal=0x7f020002;
+        public static final int sm_auth_btn_bg_select=0x7f020003;
+        public static final int sm_auth_btn_disable=0x7f020004;
+        public static final int sm_auth_button=0x7f020005;
+        public static final int sm_cancel_btn=0x7f020006;
+        public static final int sm_cancel_btn_bg_normal=0x7f020007;
+        public static final int sm_cancel_btn_bg_select=0x7f020008;
+        public static final int sm_close_btn=0x7f020009;
+        public static final int sm_close_btn_normal=0x7f02000a;
+        public static final int sm_close_btn_select=0x7f02000b;
+        public static final int sm_grid_waiting_icon=0x7f02000c;
+        public static final int sm_home_btn_bg=0x7f02000d;
+        public static final int sm_icon=0x7f02000e;
+        public static final int sm_input_amount_normal=0x7f02000f;
+        public static final int sm_input_amount_selected=0x7f020010;
+        public static final int sm_input_edit=0x7f020011;
+        public static final int sm_input_edit_normal=0x7f020012;
+        public static final int sm_input_edit_select=0x7f020013;
+        public static final int sm_input_spinner=0x7f020014;
+        public static final int sm_input_spinner_normal=0x7f020015;
+        public static final int sm_input_spinner_selected=0x7f020016;
+        public static final int sm_main_menu_auth_btn_bg_normal=0x7f020017;
+        public static final int sm_main_menu_auth_btn_bg_select=0x7f020018;
+        public static final int sm_main_menu_auth_button=0x7f020019;
+        public static final int sm_main_menu_detail=0x7f02001a;
+        public static final int sm_main_menu_grid_split=0x7f02001b;
+        public static final int sm_main_menu_grid_wait=0x7f02001c;
+        public static final int sm_main_menu_grid_wzbj=0x7f02001d;
+        public static final int sm_main_menu_help_btn=0x7f02001e;
+        public static final int sm_main_menu_help_btn_normal=0x7f02001f;
+        public static final int sm_main_menu_help_btn_selected=0x7f020020;
+        public static final int sm_main_menu_input_top=0x7f020021;
+        public static final int sm_main_menu_inquiry_button=0x7f020022;
+        public static final int sm_main_menu_inquiry_normal=0x7f020023;
+        public static final int sm_main_menu_inquiry_selected=0x7f020024;
+        public static final int sm_main_menu_split=0x7f020025;
+        public static final int sm_main_tab_btn_normal=0x7f020026;
+        public static final int sm_main_tab_btn_selected=0x7f020027;
+        public static final int sm_normal=0x7f020028;
+        public static final int sm_passed=0x7f020029;
+        public static final int sm_pay_bg=0x7f02002a;
+        public static final int sm_pay_comfirm_button=0x7f02002b;
+        public static final int sm_pay_comfirm_normal=0x7f02002c;
+        public static final int sm_pay_comfirm_selected=0x7f02002d;
+        public static final int sm_pop_bg=0x7f02002e;
+        public static final int sm_processing=0x7f02002f;
+        public static final int sm_query_list_gray=0x7f020030;
+        public static final int sm_selected=0x7f020031;
+        public static final int sm_sub_ret_bg=0x7f020032;
+        public static final int sm_submit_failed=0x7f020033;
+        public static final int sm_submit_success=0x7f020034;
+    }
+    public static final class id {
+        public static final int auth_btn=0x7f080010;
+        public static final int cancel_btn=0x7f080012;
+        public static final int card_type=0x7f080005;
+        public static final int comfirm_btn=0x7f08001d;
+        public static final int hint_progressBar=0x7f08001a;
+        public static final int image=0x7f080002;
+        public static final int image_split=0x7f080003;
+        public static final int main=0x7f080000;
+        public static final int main_sky_pay_button_ll=0x7f08001c;
+        public static final int main_sky_pay_button_rl=0x7f08001b;
+        public static final int main_sky_pay_inside_ll=0x7f08000e;
+        public static final int main_sky_pay_ll=0x7f08000c;
+        public static final int main_sky_pay_middle_inside_rl=0x7f080016;
+        public static final int main_sky_pay_middle_rl=0x7f080013;
+        public static final int main_sky_pay_rl=0x7f08000d;
+        public static final int main_sky_pay_sv=0x7f080014;
+        public static final int main_sky_pay_sv_ll=0x7f080015;
+        public static final int main_sky_pay_top_rl=0x7f08000f;
+        public static final int main_sm_sky_pay_fl=0x7f08000b;
+        public static final int main_sm_tab_change_org_passport_ll=0x7f08001f;
+        public static final int main_sm_tab_change_passport=0x7f08001e;
+        public static final int main_sm_tab_change_passport_button_ll=0x7f08002a;
+        public static final int main_sm_tab_change_passport_comfirm_btn=0x7f08002b;
+        public static final int main_sm_tab_change_passport_edt=0x7f080024;
+        public static final int main_sm_tab_change_passport_hint=0x7f080029;
+        public static final int main_sm_tab_change_passport_hint_ll=0x7f080028;
+        public static final int main_sm_tab_change_passport_ll=0x7f080022;
+        public static final int main_sm_tab_change_passport_org_passport=0x7f080021;
+        public static final int main_sm_tab_change_passport_org_tv_hint=0x7f080020;
+        public static final int main_sm_tab_change_passport_password_edt=0x7f080027;
+        public static final int main_sm_tab_change_passport_password_ll=0x7f080025;
+        public static final int main_sm_tab_change_passport_password_tv_hint=0x7f080026;
+        public static final int main_sm_tab_change_passport_tv_hint=0x7f080023;
+        public static final int main_sm_tab_modify_new_password_edt=0x7f080032;
+        public static final int main_sm_tab_modify_new_password_ll=0x7f080030;
+        public static final int main_sm_tab_modify_new_password_tv_hint=0x7f080031;
+        public static final int main_sm_tab_modify_old_password_edt=0x7f08002f;
+        public static final int main_sm_tab_modify_password=0x7f08002c;
+        public static final int main_sm_tab_modify_password_button_ll=0x7f080035;
+        public static final int main_sm_tab_modify_password_comfirm_btn=0x7f080036;
+        public static final int main_sm_tab_modify_password_hint=0x7f080034;
+        public static final int main_sm_tab_modify_password_hint_ll=0x7f080033;
+        public static final int main_sm_tab_modify_password_ll=0x7f08002d;
+        public static final int main_sm_tab_modify_tv_hint=0x7f08002e;
+        public static final int more_btn=0x7f08000a;
+        public static final int paid_amount=0x7f080006;
+        public static final int pay_date=0x7f080007;
+        public static final int pay_img_ret=0x7f080009;
+        public static final int pay_text_ret=0x7f080008;
+        public static final int pay_progressBar=0x7f080017;
+        public static final int root=0x7f080001;
+        public static final int title=0x7f080004;
+        public static final int tv_cp_hint=0x7f080018;
+        public static final int tv_hint=0x7f080019;
+        public static final int tv_user_phone=0x7f080011;
+    }
+    public static final class layout {
+        public static final int main_sm=0x7f030000;
+        public static final int main_sm_gridview_item=0x7f030001;
+        public static final int main_sm_query_listview_item=0x7f030002;
+        public static final int main_sm_query_more_button=0x7f030003;
+        public static final int main_sm_sky_pay=0x7f030004;
+        public static final int main_sm_tab_change_passport=0x7f030005;
+        public static final int main_sm_tab_modify_password=0x7f030006;
+        public static final int sm_input_gridview_item=0x7f030007;
+    }
+    public static final class string {
+        public static final int APP_INFO_ERROR_HINT=0x7f0a001c;
+        public static final int ENTER_CHARGE_CENTER_WAITING_HINT=0x7f0a001d;
+        public static final int ERROR_DIALOG_TITLE=0x7f0a001a;
+        public static final int GET_DATA_TIMROUT_HINT=0x7f0a0020;
+        public static final int GET_DATA_WAITING_HINT=0x7f0a001f;
+        public static final int GRID_UNABLE_HINT=0x7f0a001e;
+        public static final int HELP_ACTIVITY_TITLE=0x7f0a0029;
+        public static final int INPUT_NULL_AMOUNT_HINT=0x7f0a0023;
+        public static final int INPUT_NULL_CARD_ERROR_HINT=0x7f0a0024;
+        public static final int INPUT_NULL_CONFIRM_INFO_ERROR_HINT=0x7f0a0031;
+        public static final int INPUT_NULL_ERROR_HINT=0x7f0a0021;
+        public static final int INPUT_WRONG_AREA_LENTH_ERROR_HINT=0x7f0a002f;
+        public static final int INPUT_WRONG_BANKCARD_LENTH_ERROR_HINT=0x7f0a002c;
+        public static final int INPUT_WRONG_CARD_LENTH_ERROR_HINT=0x7f0a0025;
+        public static final int INPUT_WRONG_ID_LENTH_ERROR_HINT=0x7f0a002e;
+        public static final int INPUT_WRONG_LENTH_ERROR_HINT=0x7f0a0022;
+        public static final int INPUT_WRONG_NAME_LENTH_ERROR_HINT=0x7f0a002d;
+        public static final int INPUT_WRONG_PASSWORD_LENTH_ERROR_HINT=0x7f0a0026;
+        public static final int INPUT_WRONG_PHONE_LENTH_ERROR_HINT=0x7f0a0030;
+        public static final int QUERY_HISTORY_NULL=0x7f0a002a;
+        public static final int QUERY_POPUP_TITLE=0x7f0a001b;
+        public static final int STRING_HINT_CANCEL=0x7f0a0005;
+        public static final int STRING_HINT_CHANNEL_INFO_ERROR=0x7f0a0011;
+        public static final int STRING_HINT_CONFIRM=0x7f0a0004;
+        public static final int STRING_HINT_EXIT=0x7f0a0006;
+        public static final int STRING_HINT_FAILED=0x7f0a0019;
+        public static final int STRING_HINT_FIRST_CONFIRM=0x7f0a0013;
+        public static final int STRING_HINT_FORCE_DOWNLOAD_ERROR=0x7f0a0012;
+        public static final int STRING_HINT_GET_CHANNEL=0x7f0a000e;
+        public static final int STRING_HINT_IS_PAYING_ERROR=0x7f0a000d;
+        public static final int STRING_HINT_NETWORK_ERROR=0x7f0a000f;
+        public static final int STRING_HINT_NO_MEM_ERROR=0x7f0a000c;
+        public static final int STRING_HINT_NO_NETWORK_ERROR=0x7f0a000a;
+        public static final int STRING_HINT_NO_SIM_ERROR=0x7f0a000b;
+        public static final int STRING_HINT_ORDER_INFO_ERROR_CODE=0x7f0a0008;
+        public static final int STRING_HINT_ORDER_INFO_LEGAL_ERROR=0x7f0a0009;
+        public static final int STRING_HINT_SENDING_SMS=0x7f0a0014;
+        public static final int STRING_HINT_SERVER_RET_ERROR=0x7f0a0010;
+        public static final int STRING_HINT_SET_MOBILE_DATA_FAILED=0x7f0a0016;
+        public static final int STRING_HINT_SIMULATE_PAY_TIP=0x7f0a0017;
+        public static final int STRING_HINT_SUCCESS=0x7f0a0018;
+        public static final int STRING_HINT_SYN_DATA=0x7f0a0015;
+        public static final int STRING_PAY_FAILED=0x7f0a0007;
+        public static final int SUBMIT_FAILED=0x7f0a0027;
+        public static final int SUBMIT_SUCCESS=0x7f0a0028;
+        public static final int TEXT_INFO_NULL_ERROR=0x7f0a002b;
+        public static final int app_name=0x7f0a0032;
+        public static final int app_name_skypay=0x7f0a0000;
+        public static final int day_skypay=0x7f0a0001;
+        public static final int month_skypay=0x7f0a0003;
+        public static final int week_skypay=0x7f0a0002;
+    }
+    public static final class style {
+        public static final int PopupAnimation=0x7f090002;
+        public static final int back_button_normal=0x7f090004;
+        public static final int dialog=0x7f090003;
+        public static final int main_tab_bottom=0x7f090005;
+        public static final int main_tab_bottom_port=0x7f090006;
+        public static final int mytheme=0x7f090000;
+        public static final int transparent=0x7f090001;
+    }
+}
