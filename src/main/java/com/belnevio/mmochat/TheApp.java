@@ -46,9 +46,8 @@ public class TheApp extends Application{
 		try 
 		{
 			ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-			// The "joyriver" default is returned only when the package lookup throws; a missing
-			// UMENG_CHANNEL key yields null instead.
-			channleId = appInfo.metaData.getString("UMENG_CHANNEL");
+			// A missing UMENG_CHANNEL key keeps the "joyriver" default.
+			channleId = appInfo.metaData.getString("UMENG_CHANNEL", channleId);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}

@@ -25,8 +25,12 @@ public class TheAppTest {
 	}
 
 	@Test
-	public void channelIdIsTheManifestsMetaData() {
-		assertEquals("mmochat_site", app().getChannelId());
+	public void channelIdIsTheManifestsMetaDataOrJoyriverWithoutTheKey() {
+		TheApp app = app();
+		assertEquals("mmochat_site", app.getChannelId());
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+				.applicationInfo.metaData.remove("UMENG_CHANNEL");
+		assertEquals("joyriver", app.getChannelId());
 	}
 
 	@Test
